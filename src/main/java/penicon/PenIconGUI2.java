@@ -203,8 +203,8 @@ String iname;
     }
     String fpath;
     public void folder() throws Exception{
-     // For dnm "e" this gives "e:\icon".
-     fpath=dnm+":\\icon";   
+     // For dnm "e" this gives "e:/icon".
+     fpath=dnm+":/icon";   
     File ff= new File(fpath);
     ff.mkdirs();
     }
@@ -216,7 +216,7 @@ String iname;
     // writes autorun.inf on the drive root, pointing at the copied icon
     public void ifile(String iname) throws Exception{
         // Overwrites any existing autorun.inf at the drive root.
-        FileOutputStream fout = new FileOutputStream(dnm+":\\autorun.inf");
+        FileOutputStream fout = new FileOutputStream(dnm+":/autorun.inf");
     // The path is relative to the drive root, matching the icon folder made by folder() and the
     // name icopy writes.
     String data="[autorun]"+nn+"Icon=icon/"+iname;
@@ -226,12 +226,12 @@ String iname;
     fout.close();
     }
     public void icopy() throws Exception{
-        File f= new File("icons\\"+iname);
+        File f= new File("icons/"+iname);
     
-      FileInputStream fin= new FileInputStream("icons\\"+iname);
+      FileInputStream fin= new FileInputStream("icons/"+iname);
        // Relies on fpath having been set by folder() first; an existing file of the same name is
        // overwritten.
-       FileOutputStream fout = new FileOutputStream(fpath+"\\"+iname);
+       FileOutputStream fout = new FileOutputStream(fpath+"/"+iname);
        int i;
        // Copies one byte per read until read returns -1 at end of file.
        while((i=fin.read())!=-1){
