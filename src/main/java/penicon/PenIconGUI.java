@@ -162,11 +162,11 @@ public class PenIconGUI extends Frame {
     public void makeButton(char i){
     drives[driveCount]= new Button("Drive "+i);    
     two++;
-    // two is raised before the check, so the first row holds 2 buttons and every later row 3.
-    // Example: x = 30 and 140 at y = 20, then 30, 140 and 250 at y = 70.
+    // two is raised before the check and set back to 1 on a new row, whose first button this is,
+    // so every row holds 2 buttons. Example: x = 30 and 140 at y = 20, then 30 and 140 at y = 70.
     if(two>2){
     by=by+50;
-    two=0;
+    two=1;
     incr=0;
     }
     // Columns are 110 pixels apart for 80-pixel-wide buttons, leaving a 30-pixel gap.
